@@ -92,7 +92,7 @@ public class SimpelAddModTest
         assertFalse(ModConfigs.OreSpwn.SPAWN_END_ORE);
         assertFalse(ModConfigs.OreSpwn.SPAWN_NETHER_COAL_ORE);
         assertFalse(ModConfigs.OreSpwn.SPAWN_UNOBTANIUM_ORE);
-        assertTrue(ModConfigs.OreSpwn.SPWAN_NETHER_ORE);
+        assertTrue(ModConfigs.OreSpwn.SPAWN_NETHER_ORE);
         assertTrue(ModConfigs.OreSpwn.SPAWN_END_REDSTONE_ORE);
         assertTrue(ModConfigs.OreSpwn.SPAWN_END_COAL_ORE);
         assertEquals(edited, Files.readString(FILE));

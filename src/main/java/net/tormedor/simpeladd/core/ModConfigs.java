@@ -19,7 +19,7 @@ public class ModConfigs
          * Global nether switch, filled from "simpeladdmod_nether_ore_spawn". The config notes say
          * per-ore nether checks are skipped when this is false.
          */
-        public static boolean SPWAN_NETHER_ORE;
+        public static boolean SPAWN_NETHER_ORE;
         public static boolean SPAWN_NETHER_DEBRI_ORE;
         /**
          * For Nether

@@ -86,7 +86,7 @@ public class ModConfigFabric
     private static void assignConfigs()
     {
         // all are intinal value of true
-        ModConfigs.OreSpwn.SPWAN_NETHER_ORE = CONFIG.getOrDefault("simpeladdmod_nether_ore_spawn", true);
+        ModConfigs.OreSpwn.SPAWN_NETHER_ORE = CONFIG.getOrDefault("simpeladdmod_nether_ore_spawn", true);
         ModConfigs.OreSpwn.SPAWN_END_ORE = CONFIG.getOrDefault("simpeladdmod_end_ore_spawn", true);
         /*
             all of this is long af, ignore it.
